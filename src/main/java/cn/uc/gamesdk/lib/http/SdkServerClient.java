@@ -17,8 +17,8 @@ public class SdkServerClient {
             URLConnection conn = new URL(System.getProperty("sdkserver.url")).openConnection();
             conn.setDoOutput(true);
             conn.getOutputStream().write(new JSONObject().put("service", service).put("sdkVersion", sdkVersion)
-                    .put("data", request.buildData()).toString().getBytes());
-            return new SdkServerResponse(new String(conn.getInputStream().readAllBytes()));
+                    .put("data", request.buildData()).toString().getBytes("UTF-8"));
+            return new SdkServerResponse(new String(conn.getInputStream().readAllBytes(), "UTF-8"));
         } catch (Exception e) {
             return new SdkServerResponse(null);
         }
