@@ -89,8 +89,7 @@ public class IncrementUpdateCheck {
         } else {
             // The server's own status code is passed through unchanged, so callers see it in place
             // of 1.
-            int status = rr.getStatusCode();
-            return buildResult(status, null);
+            return buildResult(rr.getStatusCode(), null);
         }
     }
 
