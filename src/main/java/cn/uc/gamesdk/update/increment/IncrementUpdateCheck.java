@@ -68,12 +68,12 @@ public class IncrementUpdateCheck {
         updateCheckRequest.setUpResource(upResource);
         Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=update.increment.check的data数据"
                 + updateCheckRequest.buildData().toString());
-        SdkServerResponse rr = SdkServerClient.request("update.increment.check",
+        SdkServerResponse response = SdkServerClient.request("update.increment.check",
                 updateCheckRequest, "update_4.1.4");
         Logger.debug(LOG_TAG, "checkUpdate", "检查下载－请求sdkserver,service=update.increment.check的响应="
-                + rr.getRawResponse());
-        if (rr.isSuccess()) {
-            JSONObject json = (JSONObject) rr.getData();
+                + response.getRawResponse());
+        if (response.isSuccess()) {
+            JSONObject json = (JSONObject) response.getData();
             // Absent fields fall back to type 1 and empty strings, so all three keys are always
             // present in the success bundle.
             int resourceType = json.optInt("resourceType", 1);
@@ -89,7 +89,7 @@ public class IncrementUpdateCheck {
         } else {
             // The server's own status code is passed through unchanged, so callers see it in place
             // of 1.
-            return buildResult(rr.getStatusCode(), null);
+            return buildResult(response.getStatusCode(), null);
         }
     }
 
