@@ -78,12 +78,12 @@ public class IncrementUpdateCheck {
             // present in the success bundle.
             int resourceType = json.optInt("resourceType", 1);
             String resourceUrl = json.optString("resourceUrl", "");
-            String resourceVer_return = json.optString("resourceVer", "");
+            String returnedResourceVer = json.optString("resourceVer", "");
 
             Bundle bundle = new Bundle();
             bundle.putInt("resourceType", resourceType);
             bundle.putString("resourceUrl", resourceUrl);
-            bundle.putString("resourceVer", resourceVer_return);
+            bundle.putString("resourceVer", returnedResourceVer);
 
             return buildResult(1, bundle);
         } else {
